@@ -43,14 +43,14 @@ public class XMLPathEventIterator implements Iterator<XMLPathEvent> {
 			if (event.isStartElement()) {
 				QName name = event.asStartElement().getName();
 
-				String s;
+				String step;
 				// Namespaced names become {uri}local; others use the local part alone.
 				if(!name.getNamespaceURI().isEmpty())
-					s = "{"+name.getNamespaceURI()+"}"+name.getLocalPart();
+					step = "{"+name.getNamespaceURI()+"}"+name.getLocalPart();
 				else
-					s = name.getLocalPart();
+					step = name.getLocalPart();
 
-				path.add(s);
+				path.add(step);
 			}
 			// Built after the push and before the pop, so an element's start and end events share
 			// one path; <a><b/></a> gives /a, /a/b, /a/b, /a.
@@ -85,9 +85,9 @@ public class XMLPathEventIterator implements Iterator<XMLPathEvent> {
 			return "/";
 		}
 		StringBuilder sb = new StringBuilder("");
-		for (String str : path) {
+		for (String step : path) {
 			sb.append("/");
-			sb.append(str);
+			sb.append(step);
 		}
 		return sb.toString();
 	}
